@@ -1,0 +1,11 @@
+package com.selritra.mgassistant.ui.dialog;
+
+import java.util.ArrayList;
+
+/**
+ * Callback given an untyped ArrayList result; the element type is left to callers.
+ */
+public abstract interface ResultCallback {
+	
+	public abstract void onResult(ArrayList json);
+}

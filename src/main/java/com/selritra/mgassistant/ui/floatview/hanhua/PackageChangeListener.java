@@ -1,0 +1,73 @@
+package com.selritra.mgassistant.ui.floatview.hanhua;
+
+import com.selritra.log.LogUtil;
+import com.selritra.runtime.event.EventHandler;
+import com.selritra.service.model.GameInfo;
+import com.selritra.util.StringUtils;
+
+import java.util.Iterator;
+
+/**
+ * Updates the installed flag of a listed game. obj is the package name, possibly prefixed with
+ * "package:".
+ */
+final class PackageChangeListener implements EventHandler
+{
+	final HanhuaListView owner;
+
+	PackageChangeListener(HanhuaListView owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public final void handleMessage(int what, int arg1, int arg2, Object obj)
+	{
+		if (obj != null && (obj instanceof String))
+		{
+			try
+			{
+				String packageName=(String) obj;
+				String logMessage = "EventTag.APP_ADD_REMOVE packagename = " + packageName + " arg1=" + arg1;
+				LogUtil.debug();
+				if(StringUtils.isEmpty(packageName)){
+					return;
+				}
+				if(packageName.startsWith("package:")){
+					packageName = packageName.substring("package:".length());
+				}
+				packageName = packageName.trim();
+				if (owner.adapter == null || owner.adapter.getGames() == null)
+				{
+					return;
+				}
+				Iterator<GameInfo> localIterator = owner.adapter.getGames().iterator();
+				GameInfo gameInfo;
+				boolean installed;
+				// Stops at the first game whose package matches. Later entries with the same
+				// package stay unchanged.
+				do
+				{
+					if (!localIterator.hasNext())
+					{
+						return;
+					}
+					gameInfo = (GameInfo)localIterator.next();
+					if(packageName.equals(gameInfo.packageName)){
+						// arg1 of 0 means installed; any other value means removed.
+						if(arg1 == 0){
+							installed = true;
+						}else{
+							installed = false;
+						}
+						gameInfo.installed = installed;
+						owner.adapter.notifyDataSetChanged();
+					}
+				}while (!packageName.equals(gameInfo.packageName));
+			    	
+			}catch (Exception e){
+				e.printStackTrace();
+			}
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package com.selritra.util.callback;
+
+import android.graphics.Bitmap;
+
+public interface ImageCallback {
+	public void onBitmapLoaded(Bitmap bitmap);
+}
