@@ -69,7 +69,7 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 	static AnimationSet breatheAnimA;
 	static AnimationSet breatheAnimB;
 	static Animation rotateAnimation = null;
-	com.selritra.runtime.event.EventListener touchListener = new TouchListener(this);
+	com.selritra.runtime.event.EventHandler touchListener = new TouchListener(this);
 
 	Handler rotateHandler = new RotateHandler(this);
 	Handler breatheHandler = new BreatheHandler(this);

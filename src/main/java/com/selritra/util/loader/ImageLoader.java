@@ -6,6 +6,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v4.util.LruCache;
 import android.view.View;
+import android.widget.ImageView;
+
+import com.selritra.util.callback.ImageCallback;
+import com.selritra.util.callback.ImageRequest;
 
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
@@ -77,7 +81,7 @@ public class ImageLoader {
 	}
 	
 	
-	public final void displayImage(View v, String fileName, int width, int height, DisplayCallback callback) {
+	public final void displayImage(View v, String fileName, int width, int height, ImageCallback callback) {
 
 		Bitmap img = getBitmapFromCache(fileName);
 
@@ -115,8 +119,21 @@ public class ImageLoader {
 
 	}
 
-	
-	
-	
+	/**
+	 * Shows the request's default image, then the loaded bitmap, decoded to at most the screen's
+	 * width and height divided by the request's divisors.
+	 */
+	public final void display(ImageRequest request, final ImageView view) {
+		if (request.defaultResId != 0) {
+			view.setImageResource(request.defaultResId);
+		}
+		int width = view.getResources().getDisplayMetrics().widthPixels / request.widthDivisor;
+		int height = view.getResources().getDisplayMetrics().heightPixels / request.heightDivisor;
+		displayImage(view, request.url, width, height, bitmap -> {
+			if (bitmap != null) {
+				view.setImageBitmap(bitmap);
+			}
+		});
+	}
 
 }

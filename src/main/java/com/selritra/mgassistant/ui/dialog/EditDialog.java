@@ -1,6 +1,7 @@
 package com.selritra.mgassistant.ui.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,8 +19,14 @@ public class EditDialog extends Dialog implements View.OnClickListener{
 	private EditText inputText;	
 	private EditDialogListener listener;
 
-	protected EditDialog() {
-		super(null);
+	public EditDialog(Context context, int maxLength, EditDialogListener listener) {
+		super(context);
+		this.maxLength = maxLength;
+		this.listener = listener;
+		setContentView(R.layout.mf_dialog_edit);
+		inputText = (EditText) findViewById(R.id.dialog_input);
+		findViewById(R.id.dialog_btn1).setOnClickListener(this);
+		findViewById(R.id.dialog_btn2).setOnClickListener(this);
 	}
 
 	@Override
@@ -42,6 +49,7 @@ public class EditDialog extends Dialog implements View.OnClickListener{
 			dismiss();
 			if(listener != null){
 				EditDialogListener callback = listener;
+				callback.onConfirm(text);
 			}
 		}
 	}

@@ -61,7 +61,7 @@ final class ImagePagerAdapter extends PagerAdapter {
 					RT.appContext).inflate(R.layout.mf_cell_original_image, null);
 			cellCache.put(Integer.valueOf(i), originalimagecell);
 		}
-		originalimagecell.bind(images.get(i), i, null);
+		originalimagecell.bindData(images.get(i), i, null);
 		// A cached cell may still be attached, and adding a view that already has a parent throws.
 		if (viewGroup.indexOfChild(originalimagecell) == -1) {
 			viewGroup.addView(originalimagecell, ViewGroup.LayoutParams.MATCH_PARENT,

@@ -74,7 +74,7 @@ final class PickImageAdapter extends com.selritra.mgassistant.adapter.BaseListAd
 	        
         	if (view instanceof PickImageCell) {
         		((PickImageCell) view).setSize(dialog.width, dialog.height);
-        		((com.selritra.mgassistant.ui.cell.BindableCell) view).bind(getItemAt(i), i, this);
+        		((com.selritra.mgassistant.ui.cell.BindableCell) view).bindData(getItemAt(i), i, this);
         	}
 	        return view;
 	}

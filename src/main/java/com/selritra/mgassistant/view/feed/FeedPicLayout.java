@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import com.selritra.mgassistant.R;
 import com.selritra.util.DisplayUtil;
-import com.selritra.util.callback.ImageLoader;
 import com.selritra.util.callback.ImageRequest;
+import com.selritra.util.loader.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class FeedPicLayout extends FrameLayout {
 
 				ImageRequest imgRequest = new ImageRequest((String) arraylist
 						.get(i), 2, 2);
-				imgRequest.setDefaultImage(R.drawable.mf_ic_default_feed_img);
+				imgRequest.setDefaultResId(R.drawable.mf_ic_default_feed_img);
 				ImageLoader.getInstance().display(imgRequest, imageView);
 				// The tag keeps the URL, and the listener gets the whole list plus the index.
 				imageView.setTag(arraylist.get(i));

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.selritra.mgassistant.R;
 import com.selritra.mgassistant.ui.cell.BindableCell;
 import com.selritra.service.model.GameInfo;
-import com.selritra.util.callback.ImageLoader;
 import com.selritra.util.callback.ImageRequest;
+import com.selritra.util.loader.ImageLoader;
 
 /**
  * List row for one game. The child ids icon, btn, game_title, game_size and game_des must exist in

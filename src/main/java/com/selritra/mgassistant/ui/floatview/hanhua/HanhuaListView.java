@@ -17,7 +17,7 @@ import com.selritra.net.http.HttpClient;
 import com.selritra.net.http.RequestCallback;
 import com.selritra.net.http.RequestParams;
 import com.selritra.runtime.RT;
-import com.selritra.runtime.event.EventBus;
+import com.selritra.runtime.event.EventDispatcher;
 import com.selritra.runtime.event.EventHandler;
 import com.selritra.service.api.ApiClient;
 import com.selritra.service.api.ApiUrl;
@@ -89,7 +89,7 @@ public final class HanhuaListView extends BasePageView implements View.OnClickLi
 		
 		listView.setAdapter(adapter);
 		// app install/uninstall events
-		EventBus.getInstance().register(12312, eventListener);
+		EventDispatcher.getInstance().addListener(12312, eventListener);
 
 	}
 
@@ -103,7 +103,7 @@ public final class HanhuaListView extends BasePageView implements View.OnClickLi
 	@Override
 	protected final void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
-		EventBus.getInstance().register(12312, eventListener);
+		EventDispatcher.getInstance().removeListener(12312, eventListener);
 	}
 
 	@Override

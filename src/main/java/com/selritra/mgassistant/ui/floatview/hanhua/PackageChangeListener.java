@@ -29,7 +29,7 @@ final class PackageChangeListener implements EventHandler
 			{
 				String packageName=(String) obj;
 				String logMessage = "EventTag.APP_ADD_REMOVE packagename = " + packageName + " arg1=" + arg1;
-				LogUtil.debug();
+				LogUtil.debug(logMessage);
 				if(StringUtils.isEmpty(packageName)){
 					return;
 				}
