@@ -47,6 +47,11 @@ public class ImageLoader {
 	}
 	
 	
+	// A web address is fetched to a cache file before decoding; anything else is a file path.
+	static boolean isWebAddress(String fileName) {
+		return fileName.startsWith("http://") || fileName.startsWith("https://");
+	}
+
 	static Bitmap getBitmapFromCache(String fileName) {
 
 		return (Bitmap) memoryCache.get(fileName);

@@ -16,6 +16,6 @@ public class ListItem {
 	}
 
 	public int getType() {
-		return path.startsWith("http://") || path.startsWith("https://") ? 1 : 0;
+		return ImageLoader.isWebAddress(path) ? 1 : 0;
 	}
 }

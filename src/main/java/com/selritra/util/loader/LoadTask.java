@@ -39,7 +39,7 @@ final class LoadTask implements Runnable {
 		Bitmap bitmap = null;
 		try {
 			String path = fileName;
-			if (fileName.startsWith("http://") || fileName.startsWith("https://")) {
+			if (ImageLoader.isWebAddress(fileName)) {
 				File file = new File(RT.appContext.getCacheDir(), Integer.toHexString(fileName.hashCode()));
 				if (!file.exists()) {
 					File part = new File(file.getPath() + ".part");
