@@ -17,7 +17,7 @@ final class BreatheStartListener implements Animation.AnimationListener {
 
 	@Override
 	public final void onAnimationEnd(Animation animation) {
-		view.startAnimation(BubbleLayout.breatheAnimB);
+		view.startAnimation(layout.breatheAnimB);
 	}
 
 	@Override

@@ -63,11 +63,11 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 	private int moveCount;
 	private int lastAction;
 	/**
-	 * Static, so they are shared by every instance. Their listeners are bound to the layout and
-	 * view present when first created.
+	 * One pair per layout. Their listeners are bound to this layout and the view present when
+	 * first created.
 	 */
-	static AnimationSet breatheAnimA;
-	static AnimationSet breatheAnimB;
+	AnimationSet breatheAnimA;
+	AnimationSet breatheAnimB;
 	static Animation rotateAnimation = null;
 	com.selritra.runtime.event.EventHandler touchListener = new TouchListener(this);
 
@@ -242,8 +242,8 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 		default:
 			// a gesture with little movement counts as a tap
 			if (lastAction == 0 || moveCount < 2
-					|| Math.abs(dx - lastDx) < 5
-					|| Math.abs(dy - lastDy) < 5) {
+					|| (Math.abs(dx - lastDx) < 5
+					&& Math.abs(dy - lastDy) < 5)) {
 					logoView.performClick();
 			}
 			 // The end offsets are kept for comparison at the next release.
@@ -281,7 +281,7 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 	}
 
 	/**
-	 * Both animation sets are loaded once per process, and their listeners are attached only at
+	 * Both animation sets are loaded once per layout, and their listeners are attached only at
 	 * that time.
 	 */
 	public void setAnimationBreathe(View view) {

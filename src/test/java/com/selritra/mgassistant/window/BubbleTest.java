@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import com.selritra.mgassistant.LauncherActivity;
@@ -18,6 +22,8 @@ import com.selritra.runtime.BubbleSettings;
 import com.selritra.runtime.event.EventDispatcher;
 import com.selritra.service.logic.FloatState;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -90,6 +97,11 @@ public class BubbleTest {
 		touch(bubble, MotionEvent.ACTION_MOVE, 100, 300);
 		touch(bubble, MotionEvent.ACTION_MOVE, 105, 350);
 		touch(bubble, MotionEvent.ACTION_UP, 110, 400);
+		// a drag straight down, released at the last release's x, is no tap either
+		touch(bubble, MotionEvent.ACTION_DOWN, 10, 10);
+		touch(bubble, MotionEvent.ACTION_MOVE, 110, 100);
+		touch(bubble, MotionEvent.ACTION_MOVE, 110, 200);
+		touch(bubble, MotionEvent.ACTION_UP, 110, 300);
 		assertNull(shadowOf(app).getNextStartedService());
 		service.destroy();
 		assertNull(window(BubbleLayout.class));
@@ -103,8 +115,16 @@ public class BubbleTest {
 		tap(bubble, service);
 		assertTrue(FloatPanelController.isPanelVisible());
 		assertEquals(View.GONE, bubble.getVisibility());
+		ShadowChoreographer.setPaused(true); // the breath is driven below, not by frames
 		FloatPanelController.close();
 		assertEquals(View.VISIBLE, bubble.getVisibility());
+		// shown again, this second bubble breathes in, then out, with its own animations
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		Animation breatheIn = bubble.logoView.getAnimation();
+		long now = SystemClock.uptimeMillis();
+		breatheIn.getTransformation(now, new Transformation());
+		breatheIn.getTransformation(now + 1000, new Transformation());
+		assertSame(bubble.breatheAnimB, bubble.logoView.getAnimation());
 
 		EventDispatcher.getInstance().dispatch(4101, 0, 0, "新的汉化游戏");
 		TextView rightPop = (TextView) bubble.findViewById(R.id.tv_right_pop);

@@ -22,6 +22,7 @@ import com.selritra.mgassistant.window.OverlaysService;
 import com.selritra.runtime.event.EventDispatcher;
 import com.selritra.service.api.ApiClient;
 import com.selritra.service.api.ApiUrl;
+import com.selritra.service.model.GameInfo;
 import com.sun.net.httpserver.HttpServer;
 
 import gameapi.GameApiServer;
@@ -139,6 +140,11 @@ public class HanhuaListTest {
 		// a bare package name is taken too
 		EventDispatcher.getInstance().dispatch(12312, 0, 0, " com.example.racing ");
 		waitFor(() -> button(list, 2).equals("启动"));
+		// once the panel closes, the page no longer listens
+		FloatPanelController.close();
+		shadowOf(Looper.getMainLooper()).idle();
+		EventDispatcher.getInstance().dispatch(12312, 1, 0, "com.example.racing");
+		assertTrue(((GameInfo) list.adapter.getItem(2)).installed);
 	}
 
 	@Test
