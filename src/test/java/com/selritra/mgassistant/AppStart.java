@@ -13,11 +13,9 @@ import com.selritra.mgassistant.window.OverlaysService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowSettings;
 
 import static com.selritra.mgassistant.ui.floatview.hanhua.HanhuaListTest.waitFor;
 
@@ -32,9 +30,7 @@ public class AppStart {
 	@Test
 	public void start() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
-		ShadowSettings.setCanDrawOverlays(true);
-		Robolectric.buildActivity(LauncherActivity.class).setup();
-		ServiceController<OverlaysService> service = Robolectric.buildService(OverlaysService.class, shadowOf(app).getNextStartedService()).create();
+		ServiceController<OverlaysService> service = BubbleTest.startBubble();
 		BubbleLayout bubble = BubbleTest.window(BubbleLayout.class);
 		android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) bubble.getLayoutParams();
 		System.out.println("bubble shown at " + params.x + "," + params.y);

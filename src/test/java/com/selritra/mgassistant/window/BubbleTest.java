@@ -60,10 +60,12 @@ public class BubbleTest {
 		return found;
 	}
 
-	private ServiceController<OverlaysService> startBubble() {
+	/** Starts the app as the launcher does, with the overlay permission given. */
+	public static ServiceController<OverlaysService> startBubble() {
 		ShadowSettings.setCanDrawOverlays(true);
 		Robolectric.buildActivity(LauncherActivity.class).setup();
-		return Robolectric.buildService(OverlaysService.class, shadowOf(app).getNextStartedService()).create();
+		return Robolectric.buildService(OverlaysService.class,
+				shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create();
 	}
 
 	private static void touch(BubbleLayout bubble, int action, int x, int y) {
