@@ -20,6 +20,7 @@ import com.selritra.mgassistant.R;
 import com.selritra.runtime.BubbleSettings;
 import com.selritra.runtime.RT;
 import com.selritra.runtime.event.EventDispatcher;
+import com.selritra.runtime.event.EventHandler;
 import com.selritra.service.logic.FloatState;
 import com.umeng.analytics.MobclickAgent;
 
@@ -69,7 +70,7 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 	AnimationSet breatheAnimA;
 	AnimationSet breatheAnimB;
 	static Animation rotateAnimation = null;
-	com.selritra.runtime.event.EventHandler touchListener = new TouchListener(this);
+	EventHandler eventListener = new BubbleEventListener(this);
 
 	Handler rotateHandler = new RotateHandler(this);
 	Handler breatheHandler = new BreatheHandler(this);
@@ -187,10 +188,10 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 		super.onDetachedFromWindow();
 		// These must match the four ids registered in onFinishInflate, or the dispatcher keeps
 		// referencing this view.
-		EventDispatcher.getInstance().removeListener(12292, touchListener);
-		EventDispatcher.getInstance().removeListener(4101, touchListener);
-		EventDispatcher.getInstance().removeListener(8198, touchListener);
-		EventDispatcher.getInstance().removeListener(8197, touchListener);
+		EventDispatcher.getInstance().removeListener(12292, eventListener);
+		EventDispatcher.getInstance().removeListener(4101, eventListener);
+		EventDispatcher.getInstance().removeListener(8198, eventListener);
+		EventDispatcher.getInstance().removeListener(8197, eventListener);
 	}
 
 	@Override
@@ -212,10 +213,10 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 			logoRightDrawable = getContext().getApplicationContext()
 					.getResources()
 					.getDrawable(R.drawable.mf_ic_float_logo_right);
-            EventDispatcher.getInstance().addListener(12292, touchListener);
-			EventDispatcher.getInstance().addListener(4101 , touchListener);
-			EventDispatcher.getInstance().addListener(8198 , touchListener);
-			EventDispatcher.getInstance().addListener(8197 , touchListener);
+            EventDispatcher.getInstance().addListener(12292, eventListener);
+			EventDispatcher.getInstance().addListener(4101 , eventListener);
+			EventDispatcher.getInstance().addListener(8198 , eventListener);
+			EventDispatcher.getInstance().addListener(8197 , eventListener);
 
 		} 
 	}

@@ -12,10 +12,10 @@ import com.selritra.service.logic.FloatState;
  * Bubble events: 8197 panel shown (bubble hides), 8198 panel hidden (bubble shows), 4101 a tip
  * arrives (obj its text), 12292 the tip is withdrawn.
  */
-final class TouchListener implements EventHandler {
+final class BubbleEventListener implements EventHandler {
 	final BubbleLayout layout;
 
-	TouchListener(BubbleLayout layout) {
+	BubbleEventListener(BubbleLayout layout) {
 		this.layout = layout;
 	}
 
