@@ -49,8 +49,8 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 	public static int SIDE_RIGHT = 2;
 
 	public BubbleLayout(Context context,
-			AttributeSet attributeset) {
-		super(context, attributeset);
+			AttributeSet attrs) {
+		super(context, attrs);
 		edgeInset = (int) (25F * getResources().getDisplayMetrics().density);
 		screenWidth = getResources().getDisplayMetrics().widthPixels;
 		screenHeight = getResources().getDisplayMetrics().heightPixels;
@@ -224,7 +224,7 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 	/**
 	 * Children never get touches; logo clicks arrive only through performClick in onTouchEvent.
 	 */
-	public boolean onInterceptTouchEvent(MotionEvent motionevent) {
+	public boolean onInterceptTouchEvent(MotionEvent event) {
 		return true;
 	}
 
@@ -233,13 +233,13 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 	 * inside the view, so rawX - downX is the window position that keeps the finger on the same
 	 * spot.
 	 */
-	public boolean onTouchEvent(MotionEvent motionevent) {
-		int i = motionevent.getAction();
-		int rawX = (int) motionevent.getRawX();
-		int rawY = (int) motionevent.getRawY();
+	public boolean onTouchEvent(MotionEvent event) {
+		int action = event.getAction();
+		int rawX = (int) event.getRawX();
+		int rawY = (int) event.getRawY();
 		int dx = rawX - downX;
 		int dy = rawY - downY;
-		switch (i) {
+		switch (action) {
 		default:
 			// a gesture with little movement counts as a tap
 			if (lastAction == 0 || moveCount < 2
@@ -254,8 +254,8 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 			snapToEdge(dx, dy);
 			break;
 		case 0:
-			downX = (int) motionevent.getX();
-			downY = (int) motionevent.getY();
+			downX = (int) event.getX();
+			downY = (int) event.getY();
 			break;
 		case 2:
 			moveCount++;
@@ -271,7 +271,7 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 			}
 			break;
 		}
-		lastAction = i;
+		lastAction = action;
 		// Update failures are ignored, for example before the view is in a window.
 		try {
 			windowManager.updateViewLayout(this, windowParams);
@@ -302,9 +302,9 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 	}
 
 	@Override
-	public void setVisibility(int i) {
-		super.setVisibility(i);
-		if (i == View.VISIBLE) {
+	public void setVisibility(int visibility) {
+		super.setVisibility(visibility);
+		if (visibility == View.VISIBLE) {
 			if (!breatheHandler.hasMessages(0)) {
 				breatheHandler.removeMessages(1);
 				breatheHandler.sendEmptyMessage(0);
@@ -315,11 +315,11 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 		} 
 	}
 
-	public void setWindowLayoutParams(WindowManager.LayoutParams windowparams) {
-		windowParams = windowparams;
+	public void setWindowLayoutParams(WindowManager.LayoutParams windowParams) {
+		this.windowParams = windowParams;
 	}
 
-	public void setWindowManager(WindowManager windowmanager) {
-		windowManager = windowmanager;
+	public void setWindowManager(WindowManager windowManager) {
+		this.windowManager = windowManager;
 	}
 }

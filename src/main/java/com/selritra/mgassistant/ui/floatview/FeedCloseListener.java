@@ -19,7 +19,7 @@ final class FeedCloseListener implements View.OnClickListener
 	}
 
 	@Override
-	public final void onClick(View p1)
+	public final void onClick(View v)
 	{
 		ViewTracker.onClose("FloatFeedView");
 		FloatPanelController.close();

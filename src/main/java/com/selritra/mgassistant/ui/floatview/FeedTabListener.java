@@ -17,7 +17,7 @@ final class FeedTabListener implements View.OnClickListener
 	}
 
 	@Override
-	public final void onClick(View p1)
+	public final void onClick(View v)
 	{
 		ViewTracker.onSwitch("FloatFeedView");
 		owner.switchTo(-1,360,270);

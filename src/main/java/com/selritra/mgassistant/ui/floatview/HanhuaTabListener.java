@@ -17,7 +17,7 @@ final class HanhuaTabListener implements View.OnClickListener
 	}
 
 	@Override
-	public final void onClick(View p1)
+	public final void onClick(View v)
 	{
 		ViewTracker.onSwitch("FloatHanhuaListView");
 		owner.switchTo(1,0,90);

@@ -23,9 +23,9 @@ final class ImagePagerAdapter extends PagerAdapter {
 
 	final ImagePreviewPopup popup;
 
-	public ImagePagerAdapter(ImagePreviewPopup popup, ArrayList arraylist) {
+	public ImagePagerAdapter(ImagePreviewPopup popup, ArrayList images) {
 		this.popup = popup;
-		images = arraylist;
+		this.images = images;
 		cellCache = new HashMap();
 	}
 
@@ -33,14 +33,14 @@ final class ImagePagerAdapter extends PagerAdapter {
 	 * The cell leaves the cache and is released here, so a later instantiateItem at this position
 	 * inflates a fresh cell.
 	 */
-	public final void destroyItem(ViewGroup view, int i, Object obj) {
+	public final void destroyItem(ViewGroup container, int i, Object obj) {
 		if (obj instanceof View) {
-			view.removeView((View) obj);
+			container.removeView((View) obj);
 		} 
-		OriginalImageCell originalimagecell = (OriginalImageCell) cellCache
+		OriginalImageCell cell = (OriginalImageCell) cellCache
 				.remove(Integer.valueOf(i));
-		if (originalimagecell != null) {
-			originalimagecell.release();
+		if (cell != null) {
+			cell.release();
 		}
 	}
 
@@ -51,23 +51,23 @@ final class ImagePagerAdapter extends PagerAdapter {
 		return images.size();
 	}
 
-	public final Object instantiateItem(ViewGroup viewGroup, int i) {
-		OriginalImageCell originalimagecell;
+	public final Object instantiateItem(ViewGroup container, int i) {
+		OriginalImageCell cell;
 		if (cellCache.containsKey(Integer.valueOf(i))) {
-			originalimagecell = (OriginalImageCell) cellCache
+			cell = (OriginalImageCell) cellCache
 					.get(Integer.valueOf(i));
 		} else {
-			originalimagecell = (OriginalImageCell) LayoutInflater.from(
+			cell = (OriginalImageCell) LayoutInflater.from(
 					RT.appContext).inflate(R.layout.mf_cell_original_image, null);
-			cellCache.put(Integer.valueOf(i), originalimagecell);
+			cellCache.put(Integer.valueOf(i), cell);
 		}
-		originalimagecell.bindData(images.get(i), i, null);
+		cell.bindData(images.get(i), i, null);
 		// A cached cell may still be attached, and adding a view that already has a parent throws.
-		if (viewGroup.indexOfChild(originalimagecell) == -1) {
-			viewGroup.addView(originalimagecell, ViewGroup.LayoutParams.MATCH_PARENT,
+		if (container.indexOfChild(cell) == -1) {
+			container.addView(cell, ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.MATCH_PARENT);
 		}
-		return originalimagecell;
+		return cell;
 	}
 
 	@Override

@@ -58,7 +58,7 @@ final class PickImageAdapter extends com.selritra.mgassistant.adapter.BaseListAd
 	}
 
 	@Override
-	public final View getView(int i, View view, ViewGroup viewgroup) {
+	public final View getView(int i, View view, ViewGroup parent) {
 	        // Only a missing view is inflated. Recycled views still get setSize and bind below, so
 	        // stale content is always replaced.
 	        if (view == null) {

@@ -9,8 +9,8 @@ import android.widget.TextView;
  */
 public class PopTextView extends TextView {
 
-	public PopTextView(Context context, AttributeSet attributeset) {
-		super(context, attributeset);
+	public PopTextView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 
 }

@@ -18,8 +18,8 @@ public class FeedPicLayout extends FrameLayout {
 	private int offset = 0;
 	private ArrayList images;
 
-	public FeedPicLayout(Context context, AttributeSet attributeset) {
-		super(context, attributeset);
+	public FeedPicLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 
 	/**
@@ -44,17 +44,17 @@ public class FeedPicLayout extends FrameLayout {
 		offset = DisplayUtil.dipToPx(10F, getContext());
 	}
 
-	public void setImages(ArrayList arraylist) {
+	public void setImages(ArrayList images) {
 		int totalOfImgs = 0;
 		// At most eight thumbnails are shown. An empty list leaves the current views and images
 		// untouched.
-		if (arraylist.size() > 8) {
+		if (images.size() > 8) {
 			totalOfImgs = 8;
 		} else {
-			totalOfImgs = arraylist.size();
+			totalOfImgs = images.size();
 		}
 		if (totalOfImgs > 0) {
-			images = arraylist;
+			this.images = images;
 			removeAllViews();
 			// two rows of four cells
 			for (int i = 0; i < totalOfImgs; i++) {
@@ -73,13 +73,13 @@ public class FeedPicLayout extends FrameLayout {
 				imageView.setLayoutParams(layout);
 				addView(imageView);
 
-				ImageRequest imgRequest = new ImageRequest((String) arraylist
+				ImageRequest imgRequest = new ImageRequest((String) images
 						.get(i), 2, 2);
 				imgRequest.setDefaultResId(R.drawable.mf_ic_default_feed_img);
 				ImageLoader.getInstance().display(imgRequest, imageView);
 				// The tag keeps the URL, and the listener gets the whole list plus the index.
-				imageView.setTag(arraylist.get(i));
-				imageView.setOnClickListener(new ImageClickListener(this, arraylist, i));
+				imageView.setTag(images.get(i));
+				imageView.setOnClickListener(new ImageClickListener(this, images, i));
 			}
 		} 
 	}

@@ -21,10 +21,10 @@ public final class GameListAdapter extends BaseListAdapter
 {
 	private LayoutInflater inflater;
 
-	public GameListAdapter(Context paramContext)
+	public GameListAdapter(Context context)
 	{
 		items = new ArrayList();
-		inflater = LayoutInflater.from(paramContext);
+		inflater = LayoutInflater.from(context);
 	}
 
 	private GameInfo getGame(int position)
@@ -64,7 +64,7 @@ public final class GameListAdapter extends BaseListAdapter
 	@Override
 	public final View getView(int position, View convertView, ViewGroup parent)
 	{
-		GameInfo localGameInfo = getGame(position);
+		GameInfo game = getGame(position);
 		int layoutId;
 		// Only new rows are inflated. Recycled views are rebound with the game at this position.
 		if (convertView == null){
@@ -73,7 +73,7 @@ public final class GameListAdapter extends BaseListAdapter
 		}
 		
 		if (convertView instanceof BindableCell){
-			((BindableCell)convertView).bindData(localGameInfo, position, this);
+			((BindableCell)convertView).bindData(game, position, this);
 		}
 		return convertView;
 	}

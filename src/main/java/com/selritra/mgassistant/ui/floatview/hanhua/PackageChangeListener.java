@@ -41,18 +41,18 @@ final class PackageChangeListener implements EventHandler
 				{
 					return;
 				}
-				Iterator<GameInfo> localIterator = owner.adapter.getGames().iterator();
+				Iterator<GameInfo> iterator = owner.adapter.getGames().iterator();
 				GameInfo gameInfo;
 				boolean installed;
 				// Stops at the first game whose package matches. Later entries with the same
 				// package stay unchanged.
 				do
 				{
-					if (!localIterator.hasNext())
+					if (!iterator.hasNext())
 					{
 						return;
 					}
-					gameInfo = (GameInfo)localIterator.next();
+					gameInfo = (GameInfo)iterator.next();
 					if(packageName.equals(gameInfo.packageName)){
 						// arg1 of 0 means installed; any other value means removed.
 						if(arg1 == 0){
