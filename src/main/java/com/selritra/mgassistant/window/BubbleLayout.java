@@ -166,12 +166,12 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 		super.onConfigurationChanged(configuration);
 		try {
 			if (configuration != null) {
-				if (configuration.orientation == 2) {
+				if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
 					screenWidth = getResources().getDisplayMetrics().widthPixels;
 					screenHeight = getResources().getDisplayMetrics().heightPixels;
 					snapToEdge(-1, -1);
 					windowManager.updateViewLayout(this, windowParams);
-				} else if (configuration.orientation == 1) {
+				} else if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
 					screenWidth = getResources().getDisplayMetrics().widthPixels;
 					screenHeight = getResources().getDisplayMetrics().heightPixels;
 					snapToEdge(-1, -1);
@@ -229,9 +229,8 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 	}
 
 	/**
-	 * Action 0 is down and 2 is move; every other action ends the gesture. Down stores the offset
-	 * inside the view, so rawX - downX is the window position that keeps the finger on the same
-	 * spot.
+	 * Every action other than down and move ends the gesture. Down stores the offset inside the
+	 * view, so rawX - downX is the window position that keeps the finger on the same spot.
 	 */
 	public boolean onTouchEvent(MotionEvent event) {
 		int action = event.getAction();
@@ -242,7 +241,7 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 		switch (action) {
 		default:
 			// a gesture with little movement counts as a tap
-			if (lastAction == 0 || moveCount < 2
+			if (lastAction == MotionEvent.ACTION_DOWN || moveCount < 2
 					|| (Math.abs(dx - lastDx) < 5
 					&& Math.abs(dy - lastDy) < 5)) {
 					logoView.performClick();
@@ -253,11 +252,11 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 			lastDy = dy;
 			snapToEdge(dx, dy);
 			break;
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			downX = (int) event.getX();
 			downY = (int) event.getY();
 			break;
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 			moveCount++;
 			windowParams.x = dx;
 			windowParams.y = dy;

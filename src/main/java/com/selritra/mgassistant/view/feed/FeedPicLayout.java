@@ -1,6 +1,7 @@
 package com.selritra.mgassistant.view.feed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,17 +24,17 @@ public class FeedPicLayout extends FrameLayout {
 	}
 
 	/**
-	 * Orientation 2 is landscape and 1 is portrait; either way the shorter screen side is used.
+	 * In landscape and in portrait alike, the shorter screen side is used.
 	 * For example, at 720 px and density 2, (720 - 192) / 4 = 132 px per cell.
 	 */
 	public final void updateCellSize() {
-		int i = 0;
-		if (getResources().getConfiguration().orientation == 2) {
-			i = getResources().getDisplayMetrics().heightPixels;
-		} else if (getResources().getConfiguration().orientation == 1) {
-			i = getResources().getDisplayMetrics().widthPixels;
+		int shortSide = 0;
+		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+			shortSide = getResources().getDisplayMetrics().heightPixels;
+		} else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+			shortSide = getResources().getDisplayMetrics().widthPixels;
 		} 
-		cellSize = (i - DisplayUtil.dipToPx(96F, getContext())) / 4;
+		cellSize = (shortSide - DisplayUtil.dipToPx(96F, getContext())) / 4;
 	}
 
 	protected void onFinishInflate() {
