@@ -37,7 +37,7 @@ public class AppStart {
 		bubble.findViewById(R.id.ic_float_logo).performClick();
 		service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 1);
 		FloatContainerView panel = BubbleTest.window(FloatContainerView.class);
-		ListView list = (ListView) panel.findViewById(R.id.list);
+		ListView list = panel.findViewById(R.id.list);
 		waitFor(() -> panel.findViewById(R.id.data_loading).getVisibility() != android.view.View.VISIBLE);
 		System.out.println("panel open, " + list.getCount() + " games; " + ((TextView) panel.findViewById(R.id.tv_null_desc)).getText());
 		for (int i = 0; i < list.getChildCount(); i++) {

@@ -21,8 +21,8 @@ final class BubbleEventListener implements EventHandler {
 
 	@Override
 	public final void handleMessage(int what, int arg1, int arg2, Object obj) {
-		TextView leftPop = (TextView) layout.findViewById(R.id.tv_left_pop);
-		TextView rightPop = (TextView) layout.findViewById(R.id.tv_right_pop);
+		TextView leftPop = layout.findViewById(R.id.tv_left_pop);
+		TextView rightPop = layout.findViewById(R.id.tv_right_pop);
 		switch (what) {
 		case 8197:
 			layout.setVisibility(View.GONE);

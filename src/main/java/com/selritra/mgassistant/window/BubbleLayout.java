@@ -143,11 +143,11 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 	public void onClick(View view) {
 		leftPopView.setVisibility(View.GONE);
 		rightPopView.setVisibility(View.GONE);
-                if(com.selritra.service.logic.FloatState.tipPending){
-                    com.selritra.service.logic.FloatState.tipPending = false;
-                    com.selritra.service.logic.FloatState.tipOpened = true;
+                if(FloatState.tipPending){
+                    FloatState.tipPending = false;
+                    FloatState.tipOpened = true;
                 }else{
-                    com.selritra.service.logic.FloatState.tipOpened = false;
+                    FloatState.tipOpened = false;
                 }
 		 
 		Intent intent = new Intent(getContext(), OverlaysService.class);
@@ -199,10 +199,10 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 		super.onFinishInflate();
 		// Edit mode skips lookups and listener registration in the layout editor.
 		if (!isInEditMode()) {
-			logoView = (ImageView) findViewById(R.id.ic_float_logo);
-			tipView = (TextView) findViewById(R.id.tv_tip);
-			leftPopView = (TextView) findViewById(R.id.tv_left_pop);
-			rightPopView = (TextView) findViewById(R.id.tv_right_pop);
+			logoView = findViewById(R.id.ic_float_logo);
+			tipView = findViewById(R.id.tv_tip);
+			leftPopView = findViewById(R.id.tv_left_pop);
+			rightPopView = findViewById(R.id.tv_right_pop);
 			logoView.setOnClickListener(this);
 
 			logoBigDrawable = getContext().getApplicationContext()
@@ -260,7 +260,7 @@ public class BubbleLayout extends RelativeLayout implements View.OnClickListener
 			moveCount++;
 			windowParams.x = dx;
 			windowParams.y = dy;
-			if (com.selritra.service.logic.FloatState.tipPending) {
+			if (FloatState.tipPending) {
 				leftPopView.setVisibility(View.GONE);
 				rightPopView.setVisibility(View.GONE);
 			}

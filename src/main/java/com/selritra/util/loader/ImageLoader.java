@@ -69,7 +69,7 @@ public class ImageLoader {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(fileName, options);
-		if (reqSize != 0 && reqSize != 0) {
+		if (reqSize != 0) {
 			int outWidth = options.outWidth;
 			int outHeight = options.outHeight;
 			if (outWidth > reqSize || outHeight > reqSize) {

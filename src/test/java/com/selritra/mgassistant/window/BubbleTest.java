@@ -129,7 +129,7 @@ public class BubbleTest {
 		assertSame(bubble.breatheAnimB, bubble.logoView.getAnimation());
 
 		EventDispatcher.getInstance().dispatch(4101, 0, 0, "新的汉化游戏");
-		TextView rightPop = (TextView) bubble.findViewById(R.id.tv_right_pop);
+		TextView rightPop = bubble.findViewById(R.id.tv_right_pop);
 		assertEquals(View.VISIBLE, rightPop.getVisibility());
 		assertEquals("新的汉化游戏", rightPop.getText().toString());
 		assertEquals(View.GONE, bubble.findViewById(R.id.tv_left_pop).getVisibility());

@@ -62,7 +62,7 @@ public class ImagesTest {
 	public void feedShowsEightThumbnailsAndOpensThePreviewAtTheTappedOne() throws Exception {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		activity.setContentView(R.layout.mf_float_feed);
-		FeedPicLayout pics = (FeedPicLayout) activity.findViewById(R.id.feed_pics);
+		FeedPicLayout pics = activity.findViewById(R.id.feed_pics);
 		ArrayList<String> images = new ArrayList<String>();
 		for (int i = 0; i < 10; i++) {
 			images.add(image("feed" + i, 100 + i, 100));

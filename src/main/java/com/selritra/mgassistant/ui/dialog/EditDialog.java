@@ -24,7 +24,7 @@ public class EditDialog extends Dialog implements View.OnClickListener{
 		this.maxLength = maxLength;
 		this.listener = listener;
 		setContentView(R.layout.mf_dialog_edit);
-		inputText = (EditText) findViewById(R.id.dialog_input);
+		inputText = findViewById(R.id.dialog_input);
 		findViewById(R.id.dialog_btn1).setOnClickListener(this);
 		findViewById(R.id.dialog_btn2).setOnClickListener(this);
 	}
@@ -48,8 +48,7 @@ public class EditDialog extends Dialog implements View.OnClickListener{
 			}
 			dismiss();
 			if(listener != null){
-				EditDialogListener callback = listener;
-				callback.onConfirm(text);
+				listener.onConfirm(text);
 			}
 		}
 	}

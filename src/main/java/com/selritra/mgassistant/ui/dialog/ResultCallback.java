@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Callback given an untyped ArrayList result; the element type is left to callers.
  */
-public abstract interface ResultCallback {
+public interface ResultCallback {
 	
-	public abstract void onResult(ArrayList json);
+	public void onResult(ArrayList result);
 }

@@ -24,7 +24,7 @@ public class FloatContainerView extends FrameLayout {
 	public FloatContainerView(Context context) {
 		super(context);
 		LayoutInflater.from(context).inflate(R.layout.mf_float_container, this);
-		pageArea = (ViewGroup) findViewById(R.id.page_area);
+		pageArea = findViewById(R.id.page_area);
 		feedPage = findViewById(R.id.feed_page);
 		hanhuaPage = new HanhuaListView(context);
 		hanhuaPage.init();

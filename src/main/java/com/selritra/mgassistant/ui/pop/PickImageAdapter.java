@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.selritra.mgassistant.R;
+import com.selritra.mgassistant.adapter.BaseListAdapter;
+import com.selritra.mgassistant.ui.cell.BindableCell;
 import com.selritra.mgassistant.ui.cell.dialog.PickImageCell;
 import com.selritra.runtime.RT;
 import com.selritra.util.loader.ListItem;
@@ -14,7 +16,7 @@ import java.util.List;
 /**
  * Adapter for the image-pick dialog. Each cell is sized to the dialog's width and height.
  */
-final class PickImageAdapter extends com.selritra.mgassistant.adapter.BaseListAdapter{
+final class PickImageAdapter extends BaseListAdapter{
 	private List items;
 	final PickImageDialog dialog;
 	
@@ -74,7 +76,7 @@ final class PickImageAdapter extends com.selritra.mgassistant.adapter.BaseListAd
 	        
         	if (view instanceof PickImageCell) {
         		((PickImageCell) view).setSize(dialog.width, dialog.height);
-        		((com.selritra.mgassistant.ui.cell.BindableCell) view).bindData(getItemAt(i), i, this);
+        		((BindableCell) view).bindData(getItemAt(i), i, this);
         	}
 	        return view;
 	}

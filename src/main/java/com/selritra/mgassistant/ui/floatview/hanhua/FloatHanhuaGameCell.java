@@ -82,11 +82,11 @@ public class FloatHanhuaGameCell extends RelativeLayout implements BindableCell{
 	@Override
 	protected void onFinishInflate(){
 		super.onFinishInflate();
-		iconView = (ImageView)findViewById(R.id.icon);
-		actionButton = (TextView)findViewById(R.id.btn);
-		titleView = (TextView)findViewById(R.id.game_title);
-		sizeView = (TextView)findViewById(R.id.game_size);
-		descView = (TextView)findViewById(R.id.game_des);
+		iconView = findViewById(R.id.icon);
+		actionButton = findViewById(R.id.btn);
+		titleView = findViewById(R.id.game_title);
+		sizeView = findViewById(R.id.game_size);
+		descView = findViewById(R.id.game_des);
 	}
 	
 	View.OnClickListener downloadListener = new DownloadClickListener(this);

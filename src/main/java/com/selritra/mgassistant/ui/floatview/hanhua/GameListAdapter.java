@@ -65,11 +65,9 @@ public final class GameListAdapter extends BaseListAdapter
 	public final View getView(int position, View convertView, ViewGroup parent)
 	{
 		GameInfo game = getGame(position);
-		int layoutId;
 		// Only new rows are inflated. Recycled views are rebound with the game at this position.
 		if (convertView == null){
-			layoutId = R.layout.mf_cell_hanhua_game;
-			convertView = inflater.inflate(layoutId, null);
+			convertView = inflater.inflate(R.layout.mf_cell_hanhua_game, null);
 		}
 		
 		if (convertView instanceof BindableCell){

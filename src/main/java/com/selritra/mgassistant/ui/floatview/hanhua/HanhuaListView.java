@@ -69,16 +69,16 @@ public final class HanhuaListView extends BasePageView implements View.OnClickLi
 		super.init();
 		setContentView(R.layout.mf_float_han_download_list);
 		
-		titleBar = (RelativeLayout)findViewById(R.id.rl_float_title);
-		backButton = (ImageView)findViewById(R.id.iv_back);
-		titleView = (TextView)findViewById(R.id.tv_title);
-		titleLine = (View)findViewById(R.id.title_line);
-		contentView = (View)findViewById(R.id.content);
-		listView = (ListView)findViewById(R.id.list);
-		loadingView = (LinearLayout)findViewById(R.id.data_loading);
-		nullView = (LinearLayout)findViewById(R.id.data_null);
-		retryButton = (Button)findViewById(R.id.btn_null);
-		nullDescView = (TextView)findViewById(R.id.tv_null_desc);
+		titleBar = findViewById(R.id.rl_float_title);
+		backButton = findViewById(R.id.iv_back);
+		titleView = findViewById(R.id.tv_title);
+		titleLine = findViewById(R.id.title_line);
+		contentView = findViewById(R.id.content);
+		listView = findViewById(R.id.list);
+		loadingView = findViewById(R.id.data_loading);
+		nullView = findViewById(R.id.data_null);
+		retryButton = findViewById(R.id.btn_null);
+		nullDescView = findViewById(R.id.tv_null_desc);
 		gagaView = findViewById(R.id.download_gaga_2);
 		
 		retryButton.setOnClickListener(this);
@@ -119,9 +119,8 @@ public final class HanhuaListView extends BasePageView implements View.OnClickLi
 		ApiClient.getInstance();
 		// onStart is called here, not by the client, to show the loading state before the request
 		// is sent.
-		RequestCallback callback = this.requestCallback;
-		if(callback != null){
-			callback.onStart();
+		if(requestCallback != null){
+			requestCallback.onStart();
 		}
         String itemUrl = ApiUrl.buildUrl(ApiUrl.baseUrl, "chinesizelists");
         RequestParams params = new RequestParams();
@@ -130,7 +129,7 @@ public final class HanhuaListView extends BasePageView implements View.OnClickLi
         	params.put("atom", RT.getAtom());
         }catch(Exception e){
         }
-        HttpClient.getInstance().request(itemUrl, params, callback);
+        HttpClient.getInstance().request(itemUrl, params, requestCallback);
 	}
 	
 	/**

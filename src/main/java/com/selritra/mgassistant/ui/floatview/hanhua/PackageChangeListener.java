@@ -43,7 +43,6 @@ final class PackageChangeListener implements EventHandler
 				}
 				Iterator<GameInfo> iterator = owner.adapter.getGames().iterator();
 				GameInfo gameInfo;
-				boolean installed;
 				// Stops at the first game whose package matches. Later entries with the same
 				// package stay unchanged.
 				do
@@ -52,15 +51,10 @@ final class PackageChangeListener implements EventHandler
 					{
 						return;
 					}
-					gameInfo = (GameInfo)iterator.next();
+					gameInfo = iterator.next();
 					if(packageName.equals(gameInfo.packageName)){
 						// arg1 of 0 means installed; any other value means removed.
-						if(arg1 == 0){
-							installed = true;
-						}else{
-							installed = false;
-						}
-						gameInfo.installed = installed;
+						gameInfo.installed = arg1 == 0;
 						owner.adapter.notifyDataSetChanged();
 					}
 				}while (!packageName.equals(gameInfo.packageName));
